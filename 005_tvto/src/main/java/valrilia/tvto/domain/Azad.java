@@ -17,7 +17,7 @@ public class Azad {
         private String name, code, province, city, supervisor, phone, fax, address, url;
         private double lati, longi;
 
-        public Azad(String name, String code, String province, String city, String supervisor, String phone, String fax, String address, String url, long lati, long longi) {
+        public Azad(String name, String code, String province, String city, String supervisor, String phone, String fax, String address, String url, double lati, double longi) {
             construct(name, code, province, city, supervisor, phone, fax, address, url, lati, longi);
         }
 
@@ -29,7 +29,7 @@ public class Azad {
          * While the runtime is active, the fields are not assigned here and only the runtime's
          * init$body sees the values. Without it, the else branch assigns all eleven fields.
          */
-        private void construct(String name, String code, String province, String city, String supervisor, String phone, String fax, String address, String url, long lati, long longi) {
+        private void construct(String name, String code, String province, String city, String supervisor, String phone, String fax, String address, String url, double lati, double longi) {
             IncrementalChange change = $change;
             if (change != null) {
                 // Slot 0 holds the array itself, and slots 1 to 11 hold the constructor arguments
@@ -45,10 +45,10 @@ public class Azad {
                 args[7] = fax;
                 args[8] = address;
                 args[9] = url;
-                // The long arguments are boxed because dispatch takes Object[]. They come back
+                // The coordinates are boxed because dispatch takes Object[]. They come back
                 // through Number, so any boxed numeric type works.
-                args[10] = new Long(lati);
-                args[11] = new Long(longi);
+                args[10] = new Double(lati);
+                args[11] = new Double(longi);
                 Object[] reloadArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;JJ)Ljava/lang/Object;",
                         args);
                 // The runtime may replace entries of args, so every argument is read back from the
@@ -68,8 +68,8 @@ public class Azad {
             }
             if (change != null) {
                 change._access$dispatch("init$body.(Lsahand/tvto/domain/Azad;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;JJ)V",
-                        new Object[]{this, name, code, province, city, supervisor, phone, fax, address, url, new Long(lati),
-                        new Long(longi)});
+                        new Object[]{this, name, code, province, city, supervisor, phone, fax, address, url, new Double(lati),
+                        new Double(longi)});
             } else {
                 this.name = name;
                 this.code = code;

@@ -117,8 +117,8 @@ public class AzadDataSource {
             String azdFax = cursor.getString(cursor.getColumnIndex(AZD_FAX));
             String azdAddress = cursor.getString(cursor.getColumnIndex(AZD_ADDRESS));
             String azdURL = cursor.getString(cursor.getColumnIndex(AZD_URL));
-            long lati = cursor.getLong(cursor.getColumnIndex(AZD_LATI));
-            long longi = cursor.getLong(cursor.getColumnIndex(AZD_LONGI));
+            double lati = cursor.getDouble(cursor.getColumnIndex(AZD_LATI));
+            double longi = cursor.getDouble(cursor.getColumnIndex(AZD_LONGI));
             azadQueries.close();
             // The name and city come from the arguments as given, not from the row.
             azad = new Azad(azadName, azdCode, azdProvince, city, azdSupervisor, azdPhone, azdFax, azdAddress, azdURL, lati, longi);

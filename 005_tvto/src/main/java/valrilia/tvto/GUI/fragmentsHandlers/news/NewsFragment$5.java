@@ -32,8 +32,8 @@ public class NewsFragment$5 implements SwipeRefreshLayout.OnRefreshListener {
             // The spinner is stopped right away, before the replacement is committed.
             this$0.swipeRefreshLayout.setRefreshing(false);
             FragmentTransaction fragmentTransaction = this$0.getActivity().getSupportFragmentManager().beginTransaction();
-            // The new NewsFragment replaces whatever fragment sits in the fragment_news container.
-            fragmentTransaction.replace(R.id.fragment_news, new NewsFragment());
+            // The new NewsFragment replaces whatever fragment sits in the fragment container.
+            fragmentTransaction.replace(R.id.fragment_container, new NewsFragment());
             // commit() only schedules the transaction. The swap happens later on the main thread,
             // not during this call.
             fragmentTransaction.commit();

@@ -121,7 +121,7 @@ public class OrgListFragment extends Fragment implements SearchView.OnQueryTextL
 
     private void displayFragment(Fragment fragment) {
         // The back stack entry lets Back return to this list.
-        getFragmentManager().beginTransaction().replace(R.id.container, fragment)
+        getFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment)
                 .addToBackStack(null).commit();
     }
 

@@ -96,7 +96,7 @@ public class AzadListFragment extends Fragment implements SearchView.OnQueryText
     private void displayFragment(Fragment myFragment){
         FragmentManager fragmentManager = getFragmentManager();
         // Kept on the back stack so Back returns to this list.
-        fragmentManager.beginTransaction().replace(R.id.container_body, myFragment).addToBackStack(null).commit();
+        fragmentManager.beginTransaction().replace(R.id.fragment_container, myFragment).addToBackStack(null).commit();
     }
 
     final void displayAzadInformationFragment(String azadName, String city) {
