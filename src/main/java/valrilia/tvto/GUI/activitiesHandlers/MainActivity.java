@@ -18,6 +18,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.concurrent.ExecutionException;
 
 import valrilia.tvto.GUI.fragmentsHandlers.azad.AzadFragment;
@@ -68,8 +69,12 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout.addDrawerListener(drawerToggle);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Permission.getLocationPermissions(this, this);
-        Permission.getCallPermission(this, this);
+        // One request at a time: the call permission is asked once location has its answer.
+        if (locationAllowed()) {
+            Permission.getCallPermission(this, this);
+        } else {
+            Permission.getLocationPermissions(this, this);
+        }
         listenForLocation();
         signInAgain();
         if (savedInstanceState == null) {
@@ -98,6 +103,14 @@ public class MainActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         listenForLocation();
+        if (Arrays.asList(permissions).contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            Permission.getCallPermission(this, this);
+        }
+    }
+
+    private boolean locationAllowed() {
+        return ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
