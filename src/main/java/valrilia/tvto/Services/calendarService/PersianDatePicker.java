@@ -58,7 +58,6 @@ public class PersianDatePicker extends LinearLayout {
         monthPicker.setMinValue(1);
         monthPicker.setMaxValue(12);
         dayPicker.setMinValue(1);
-        dayPicker.setMaxValue(31);
         NumberPicker.OnValueChangeListener listener = new PersianDatePicker$1(this);
         yearPicker.setOnValueChangedListener(listener);
         monthPicker.setOnValueChangedListener(listener);
@@ -69,6 +68,8 @@ public class PersianDatePicker extends LinearLayout {
     public void setDisplayPersianDate(PersianCalendar date) {
         yearPicker.setValue(date.getYear());
         monthPicker.setValue(date.getMonth());
+        // widest first, so that no day wraps round; PersianDatePicker$1 then narrows it to the month
+        dayPicker.setMaxValue(31);
         dayPicker.setValue(date.getDay());
         new PersianDatePicker$1(this).onValueChange(dayPicker, date.getDay(), date.getDay());
     }
