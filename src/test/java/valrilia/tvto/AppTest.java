@@ -27,6 +27,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -90,6 +92,23 @@ public abstract class AppTest {
         ListView drawer = view(activity, R.id.left_drawer);
         drawer.performItemClick(null, position, position);
         idle();
+    }
+
+    protected static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add((String) list.getAdapter().getItem(i));
+        }
+        return rows;
+    }
+
+    protected static void tap(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle();
+    }
+
+    protected static void tap(ListView list, String row) {
+        tap(list, rows(list).indexOf(row));
     }
 
     @SuppressWarnings("unchecked")

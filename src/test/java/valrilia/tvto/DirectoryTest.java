@@ -31,7 +31,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -94,20 +93,6 @@ public class DirectoryTest extends AppTest {
             }
         }
         throw new AssertionError(item);
-    }
-
-    private static List<String> rows(ListView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            rows.add((String) list.getAdapter().getItem(i));
-        }
-        return rows;
-    }
-
-    private static void tap(ListView list, String row) {
-        int position = rows(list).indexOf(row);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        idle();
     }
 
     private static String text(MainActivity main, int id) {

@@ -53,20 +53,6 @@ public class StandardTest extends AppTest {
                 "Diploma", "None", "40", "80", file, "No", "Yes", "Yes", "No"});
     }
 
-    private static List<String> rows(ListView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            rows.add((String) list.getAdapter().getItem(i));
-        }
-        return rows;
-    }
-
-    private static void tap(ListView list, String row) {
-        int position = rows(list).indexOf(row);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        idle();
-    }
-
     private List<String> filteredStandards() {
         click(main, R.id.filter_button);
         assertTrue(StartTest.shown(main) instanceof StandardListFragment);
@@ -79,7 +65,7 @@ public class StandardTest extends AppTest {
         assertEquals(List.of(ALL, "Industry", "Services"), rows(clusters));
         tap(clusters, "Industry");
         ListView categories = view(main, R.id.filters_list_view);
-        categories.performItemClick(categories.getAdapter().getView(2, null, categories), 2, 2);
+        tap(categories, 2);
         assertEquals(View.VISIBLE, ((View) view(main, R.id.type_list_view)).getVisibility());
         assertEquals(View.GONE, clusters.getVisibility());
         tap(view(main, R.id.type_list_view), "Skill");

@@ -54,11 +54,6 @@ public class TasksReportsTest extends AppTest {
         return texts;
     }
 
-    private static void tap(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        idle();
-    }
-
     private String text(int id) {
         return ((TextView) view(main, id)).getText().toString();
     }
