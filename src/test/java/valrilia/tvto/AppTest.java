@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.IOException;
@@ -29,6 +31,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -48,6 +52,7 @@ public abstract class AppTest {
     protected Path data;
     protected HttpServer server;
     protected Context context;
+    private static ActivityController<MainActivity> main;
 
     @Before
     public void startServer() throws IOException {
@@ -82,9 +87,41 @@ public abstract class AppTest {
     }
 
     protected static MainActivity startMain() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return activity;
+        return main.get();
+    }
+
+    /** The main screen as the system builds it again, with its fragments, after a rotation. */
+    protected static MainActivity recreateMain() {
+        main.recreate();
+        idle();
+        return main.get();
+    }
+
+    /** Signs in on the user page. */
+    protected static void signIn(MainActivity activity, String username, String password) {
+        openDrawerItem(activity, 4);
+        ((EditText) view(activity, R.id.login_username_editText)).setText(username);
+        ((EditText) view(activity, R.id.login_password_editText)).setText(password);
+        click(activity, R.id.login_button);
+    }
+
+    /**
+     * From here on, AsyncTasks' background work runs on a thread of its own once the returned latch
+     * is counted down (or after two seconds), and their results reach the main looper when it runs.
+     */
+    protected static CountDownLatch holdBackgroundWork() {
+        CountDownLatch release = new CountDownLatch(1);
+        ShadowPausedAsyncTask.overrideExecutor(work -> new Thread(() -> {
+            try {
+                release.await(2, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            work.run();
+        }).start());
+        return release;
     }
 
     /** Opens the drawer item at this position (news, organizations, institutes, standards, user page, tasks, settings). */

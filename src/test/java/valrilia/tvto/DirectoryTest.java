@@ -128,7 +128,7 @@ public class DirectoryTest extends AppTest {
         maps.packageName = "com.google.android.apps.maps";
         shadowOf(main.getPackageManager()).installPackage(maps);
         click(main, R.id.orgAddressInfoVG);
-        assertEquals("geo:0,0?q=35.7,51.4(Tehran Center)", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("geo:0,0?q=35.7,51.4(Tehran%20Center)", shadowOf(main).getNextStartedActivity().getDataString());
 
         click(main, R.id.orgPhoneInfoVG);
         Intent dial = shadowOf(main).getNextStartedActivity();
@@ -177,7 +177,7 @@ public class DirectoryTest extends AppTest {
         maps.packageName = "com.google.android.apps.maps";
         shadowOf(main.getPackageManager()).installPackage(maps);
         click(main, R.id.azad_address_map);
-        assertEquals("geo:0,0?q=35.7,51.4(Pars Institute)", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("geo:0,0?q=35.7,51.4(Pars%20Institute)", shadowOf(main).getNextStartedActivity().getDataString());
         click(main, R.id.azad_phone_call);
         assertEquals("tel:021333", shadowOf(main).getNextStartedActivity().getDataString());
         click(main, R.id.azad_url_browser);
@@ -185,13 +185,41 @@ public class DirectoryTest extends AppTest {
     }
 
     @Test
-    public void withoutALocationFixTheFirstProvinceIsShown() {
+    public void aRebuiltScreenShowsTheSameOrganizationOrInstitute() {
+        MainActivity main = choose(ORGANIZATIONS, TEHRAN);
+        tap(view(main, R.id.listview_organizations), "Tehran Center");
+        main = recreateMain();
+        assertEquals("Tehran Center", text(main, R.id.orgNameInfoTV));
+        main.getSupportFragmentManager().popBackStackImmediate();
+        idle();
+        assertEquals(List.of("Azadi Center", "Tehran Center"), rows(view(main, R.id.listview_organizations)));
+
+        main = choose(INSTITUTES, "Rey");
+        main = recreateMain();
+        tap(view(main, R.id.azadBook_list), "Pars Institute");
+        main = recreateMain();
+        assertEquals("Main street", text(main, R.id.azad_address));
+    }
+
+    @Test
+    public void whenNoPlaceIsFoundTheFirstProvinceIsShown() {
         MainActivity main = startMain();
         openDrawerItem(main, ORGANIZATIONS);
         Spinner provinces = view(main, R.id.province_spinner);
         waitFor(() -> provinces.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, ((View) view(main, R.id.pb)).getVisibility());
         assertEquals(0, provinces.getSelectedItemPosition());
+    }
+
+    @Test
+    @Config(shadows = FoundGeocoder.class)
+    public void withoutALocationFixThePlaceAtTheDefaultPositionIsSelected() {
+        MainActivity main = startMain();
+        openDrawerItem(main, ORGANIZATIONS);
+        Spinner cities = view(main, R.id.city_spinner);
+        waitFor(() -> "Rey".equals(cities.getSelectedItem()));
+        assertEquals(35.700409, FoundGeocoder.latitude, 0);
+        assertEquals(51.378044, FoundGeocoder.longitude, 0);
     }
 
     @Test
@@ -230,11 +258,16 @@ public class DirectoryTest extends AppTest {
         assertEquals(35.6, main.myLocationListener.getLatitude(), 0);
     }
 
-    /** A geocoder that finds Rey, in Tehran province. */
+    /** A geocoder that finds Rey, in Tehran province, and keeps the position it was asked about. */
     @Implements(Geocoder.class)
     public static class FoundGeocoder {
+        static double latitude;
+        static double longitude;
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            FoundGeocoder.latitude = latitude;
+            FoundGeocoder.longitude = longitude;
             Address address = new Address(Locale.getDefault());
             address.setAdminArea("استان " + TEHRAN);
             address.setLocality("Rey");

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 import valrilia.tvto.GUI.activitiesHandlers.MainActivity;
 import valrilia.tvto.GUI.activitiesHandlers.SettingsActivity;
@@ -30,13 +31,6 @@ import valrilia.tvto.Services.webServices.WebService;
 public class LoginTest extends AppTest {
 
     private static final int USER_PAGE = 4;
-
-    private static void signIn(MainActivity main, String username, String password) {
-        openDrawerItem(main, USER_PAGE);
-        ((EditText) view(main, R.id.login_username_editText)).setText(username);
-        ((EditText) view(main, R.id.login_password_editText)).setText(password);
-        click(main, R.id.login_button);
-    }
 
     private SharedPreferences stored() {
         return context.getSharedPreferences("pref_name", Context.MODE_PRIVATE);
@@ -61,7 +55,7 @@ public class LoginTest extends AppTest {
         assertEquals("7", main.getUser().getId());
         assertNotNull(main.getUser().getToken());
         assertEquals("ali", ((TextView) view(main, R.id.nav_user)).getText().toString());
-        assertEquals("secret", stored().getString("password", null));
+        assertFalse(stored().contains("password"));
         assertTrue(signedInPage(main));
         assertTrue(read("locations.txt").startsWith("7\t35.6\t51.3\t"));
     }
@@ -87,12 +81,26 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void aStoredUserIsSignedInAgainAtStartUntilSignedOut() {
-        stored().edit().putString("username", "ali").putString("password", "secret").commit();
+    public void theScreenIsFreeWhileTheServerAnswers() {
+        MainActivity main = startMain();
+        openDrawerItem(main, USER_PAGE);
+        ((EditText) view(main, R.id.login_username_editText)).setText("ali");
+        ((EditText) view(main, R.id.login_password_editText)).setText("secret");
+        CountDownLatch answer = holdBackgroundWork();
+        view(main, R.id.login_button).performClick();
+        assertFalse(signedInPage(main));
+        answer.countDown();
+        waitFor(() -> signedInPage(main));
+    }
+
+    @Test
+    public void aSignedInUserIsStillSignedInAtTheNextStartUntilSignedOut() {
+        signIn(startMain(), "ali", "secret");
         MainActivity main = startMain();
         assertNotNull(main.getUser().getToken());
         assertEquals("ali", ((TextView) view(main, R.id.nav_user)).getText().toString());
         openDrawerItem(main, USER_PAGE);
+        main = recreateMain();
         assertTrue(signedInPage(main));
 
         click(main, R.id.logout_button);

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 import valrilia.tvto.GUI.activitiesHandlers.MainActivity;
 import valrilia.tvto.GUI.fragmentsHandlers.news.NewsFragment;
@@ -117,6 +118,19 @@ public class NewsTest extends AppTest {
         moreButton(main).performClick();
         idle();
         assertEquals("Fresh 21", title(main, 20));
+    }
+
+    @Test
+    public void theListStaysWhileTheFeedIsReadAgain() throws Exception {
+        MainActivity main = startMain();
+        SwipeRefreshLayout swipe = view(main, R.id.swipe_refresh);
+        feed("Fresh");
+        CountDownLatch answer = holdBackgroundWork();
+        pullDown(main);
+        assertEquals("News 1", title(main, 0));
+        assertTrue(swipe.isRefreshing());
+        answer.countDown();
+        waitFor(() -> !swipe.isRefreshing() && "Fresh 1".equals(title(main, 0)));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,6 +113,37 @@ public class StandardTest extends AppTest {
         waitFor(() -> rows(groups).isEmpty());
         search.setQuery("", false);
         waitFor(() -> rows(groups).size() == 4 && rows(clusters).size() == 3);
+    }
+
+    @Test
+    public void checksStayWithTheirValuesWhileASearchNarrowsTheList() {
+        SearchView search = view(main, R.id.search_view);
+        ListView groups = view(main, R.id.group_list_view);
+        search.setQuery("e", false);
+        waitFor(() -> rows(groups).equals(List.of("Electric", "Metal")));
+        tap(groups, "Metal");
+        search.setQuery("", false);
+        waitFor(() -> rows(groups).size() == 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertFalse(groups.isItemChecked(0));
+        assertTrue(groups.isItemChecked(rows(groups).indexOf("Metal")));
+
+        search.setQuery("e", false);
+        waitFor(() -> rows(groups).equals(List.of("Electric", "Metal")));
+        tap(groups, "Electric");
+        tap(groups, "Metal");
+        assertEquals(List.of("Wiring"), filteredStandards());
+    }
+
+    @Test
+    public void aRebuiltScreenShowsTheSameFiltersStandardsAndStandard() {
+        main = recreateMain();
+        tap(view(main, R.id.cluster_list_view), "Services");
+        assertEquals(List.of("Baking"), filteredStandards());
+        main = recreateMain();
+        tap(view(main, R.id.standard_list), "Baking");
+        main = recreateMain();
+        assertTrue(((TextView) view(main, R.id.standard_info_text)).getText().toString().contains("C-Baking"));
     }
 
     @Test

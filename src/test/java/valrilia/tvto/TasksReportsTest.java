@@ -2,9 +2,9 @@ package valrilia.tvto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import valrilia.tvto.GUI.activitiesHandlers.MainActivity;
 import valrilia.tvto.GUI.fragmentsHandlers.reports.ReportInfoFragment;
@@ -39,9 +40,8 @@ public class TasksReportsTest extends AppTest {
                 + "3\t8\tSomeone else's\t1403/09/10\tOther\n");
         // 1710936000 is noon of 20 March 2024 (UTC), 1 Farvardin 1403
         write("reports.txt", "1\t1\t1710936000\t8\t10\t0\t1\tFirst report\n2\t1\t1710936000\t9\t11\t1\t2\tSecond report\n");
-        context.getSharedPreferences("pref_name", Context.MODE_PRIVATE).edit()
-                .putString("username", "ali").putString("password", "secret").commit();
         main = startMain();
+        signIn(main, "ali", "secret");
         openDrawerItem(main, TASKS);
     }
 
@@ -102,12 +102,16 @@ public class TasksReportsTest extends AppTest {
         ((EditText) view(main, R.id.send_report_description)).setText("Visited the centre");
         ((Spinner) view(main, R.id.state_spinner)).setSelection(state);
         ((Spinner) view(main, R.id.type_spinner)).setSelection(1);
+    }
+
+    private void sendReport(String start, int state) {
+        fillReport(start, state);
         click(main, R.id.send_report_submit_button);
     }
 
     @Test
     public void aSentReportIsInTheTasksReportsFromThenOn() throws Exception {
-        fillReport("9", 2);
+        sendReport("9", 2);
         assertEquals("1403/09/26", text(R.id.calander));
         assertEquals("Report saved", ShadowToast.getTextOfLatestToast());
 
@@ -123,15 +127,46 @@ public class TasksReportsTest extends AppTest {
     }
 
     @Test
+    public void theScreenIsFreeWhileAReportIsSent() {
+        fillReport("9", 2);
+        CountDownLatch answer = holdBackgroundWork();
+        view(main, R.id.send_report_submit_button).performClick();
+        assertNotEquals("Report saved", ShadowToast.getTextOfLatestToast());
+        answer.countDown();
+        waitFor(() -> "Report saved".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aRebuiltScreenShowsTheSameTaskAndReport() {
+        tap(view(main, R.id.listView), 0);
+        tap(view(main, R.id.reports_listView), 1);
+        main = recreateMain();
+        assertEquals("Prepare report", text(R.id.ReportinfoTask));
+        assertEquals("First report", text(R.id.ReportinfoDesc));
+
+        main.getSupportFragmentManager().popBackStackImmediate();
+        idle();
+        assertEquals(List.of("Second report", "First report"), texts(view(main, R.id.reports_listView), R.id.report_item_desc));
+        click(main, R.id.create_report_btn);
+        main = recreateMain();
+        assertEquals("Prepare report", text(R.id.send_report_task_title));
+
+        main.getSupportFragmentManager().popBackStackImmediate();
+        main.getSupportFragmentManager().popBackStackImmediate();
+        idle();
+        assertEquals(List.of("Prepare report", "Visit"), texts(view(main, R.id.listView), R.id.textview_item));
+    }
+
+    @Test
     public void aStartTimeThatIsNoWholeNumberIsRefused() throws Exception {
-        fillReport("nine", 2);
+        sendReport("nine", 2);
         assertEquals(main.getString(R.string.enter_integer_for_start_time), ShadowToast.getTextOfLatestToast());
         assertFalse(read("reports.txt").contains("Visited"));
     }
 
     @Test
     public void aReportWithoutAStateIsRefused() throws Exception {
-        fillReport("9", 0);
+        sendReport("9", 0);
         assertEquals(main.getString(R.string.please_choose_an_state), ShadowToast.getTextOfLatestToast());
         assertFalse(read("reports.txt").contains("Visited"));
     }

@@ -1,9 +1,11 @@
 package valrilia.tvto.domain;
 
+import java.io.Serializable;
+
 /**
  * One organization as OrgDataSource fills it from the organization table.
  */
-public class Org {
+public class Org implements Serializable {
 
     private String name;
     private String province;

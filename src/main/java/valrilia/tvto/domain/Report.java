@@ -1,12 +1,14 @@
 package valrilia.tvto.domain;
 
+import java.io.Serializable;
+
 import valrilia.tvto.Services.calendarService.util.PersianCalendar;
 
 /**
  * One report of a task. The date is the Unix time (seconds) that the date picker gives; type and
  * state are the positions chosen in their spinners.
  */
-public class Report {
+public class Report implements Serializable {
 
     private String id;
     private String desc;

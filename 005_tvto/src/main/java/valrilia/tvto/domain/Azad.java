@@ -3,11 +3,13 @@ package valrilia.tvto.domain;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
+import java.io.Serializable;
+
 /**
  * Holder for one record: names, contact details, a URL and two coordinates, each with a getter and
  * setter.
  */
-public class Azad {
+public class Azad implements Serializable {
     /**
      * When the Instant Run runtime sets this, each method below forwards its call to it and skips
      * its own body.

@@ -1,10 +1,12 @@
 package valrilia.tvto.domain;
 
+import java.io.Serializable;
+
 /**
  * Read-only record of one standard: every field is set once in the constructor and there is no
  * setter, so changing a value means building a new instance.
  */
-public class Standard {
+public class Standard implements Serializable {
 
     private String name;
 

@@ -1,6 +1,8 @@
 package valrilia.tvto.domain;
 
-public class Task {
+import java.io.Serializable;
+
+public class Task implements Serializable {
 
     private String id;
 

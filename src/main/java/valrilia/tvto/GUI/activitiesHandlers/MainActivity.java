@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Arrays;
-import java.util.concurrent.ExecutionException;
 
 import valrilia.tvto.GUI.fragmentsHandlers.azad.AzadFragment;
 import valrilia.tvto.GUI.fragmentsHandlers.login.LoginFragment;
@@ -29,9 +28,7 @@ import valrilia.tvto.GUI.fragmentsHandlers.standard.StandardFragment;
 import valrilia.tvto.GUI.fragmentsHandlers.tasks.TasksFragment;
 import valrilia.tvto.R;
 import valrilia.tvto.Services.locationServices.MyLocationListener;
-import valrilia.tvto.Services.networkServices.Network;
 import valrilia.tvto.Services.permission.Permission;
-import valrilia.tvto.Services.webServices.LoginService;
 import valrilia.tvto.Services.webServices.SendLocationService;
 import valrilia.tvto.Services.webServices.WebService;
 import valrilia.tvto.domain.User;
@@ -76,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
             Permission.getLocationPermissions(this, this);
         }
         listenForLocation();
-        signInAgain();
+        restoreUser();
         if (savedInstanceState == null) {
             selectItem(0);
         }
@@ -158,20 +155,14 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** Signs in again with the user name and password that LoginFragment stored, for a fresh token. */
-    private void signInAgain() {
+    /** Takes up the sign-in that LoginFragment stored: the user name, id and token. */
+    private void restoreUser() {
         SharedPreferences pref = getSharedPreferences("pref_name", MODE_PRIVATE);
-        String username = pref.getString("username", "");
-        if (username.isEmpty() || !Network.isAvailable(this)) {
-            return;
-        }
-        try {
-            User signedIn = new LoginService(username, pref.getString("password", "")).execute().get();
-            if (signedIn != null && signedIn.getToken() != null) {
-                updateUserPage(signedIn);
-            }
-        } catch (InterruptedException | ExecutionException e) {
-            e.printStackTrace();
+        User stored = new User(pref.getString("username", ""), "");
+        stored.setId(pref.getString("id", null));
+        stored.setToken(pref.getString("token", null));
+        if (stored.getToken() != null) {
+            updateUserPage(stored);
         }
     }
 

@@ -21,8 +21,8 @@ public class GetCurrentAddress {
     private static final String TAG = "Location";
     public static transient volatile IncrementalChange $change;
     /**
-     * Stays null when the fallback coordinates are used, when the geocoder finds nothing, or on
-     * IOException. In that case every getter except getAddress throws NullPointerException.
+     * Stays null without an activity, when the geocoder finds nothing, or on IOException. In that
+     * case every getter except getAddress throws NullPointerException.
      */
     public Address address;
     /**
@@ -67,8 +67,7 @@ public class GetCurrentAddress {
             if (this.latitude == 0.0d && this.longitude == 0.0d) {
                 this.latitude = 35.700409d;
                 this.longitude = 51.378044d;
-                // Returning here skips geocoding, so address stays null.
-                return;
+                // The default position is looked up below in place of the missing fix.
             }
         } catch (NullPointerException unused) {
             this.latitude = 35.700409d;

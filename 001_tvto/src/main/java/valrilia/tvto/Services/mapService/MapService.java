@@ -42,7 +42,7 @@ public class MapService {
         if (isGoogleMapInstalled){
 
             // A 0,0 center with a q query drops a labelled pin at the point, e.g. 35.7, 51.4
-            // titled Home gives geo:0,0?q=35.7,51.4(Home).
+            // titled Home Office gives geo:0,0?q=35.7,51.4(Home%20Office); the title is encoded.
             String uriLocation = "geo:" +
                     0 +
                     "," +
@@ -51,7 +51,7 @@ public class MapService {
                     latitude +
                     "," +
                     longitude +
-                    "(" + Title +")";
+                    "(" + Uri.encode(Title) +")";
 
             Uri locUri = Uri.parse(uriLocation);
 

@@ -60,6 +60,7 @@ public class OrgDataSource {
       org.setLongitude(Double.parseDouble(cursor.getString(cursor.getColumnIndex("longi"))));
       // Every field is copied out before closing, so the returned Org keeps no reference to the
       // cursor or the database.
+      cursor.close();
       orgQueries.close();
       return org;
     }

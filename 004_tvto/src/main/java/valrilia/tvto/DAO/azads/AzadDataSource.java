@@ -80,6 +80,7 @@ public class AzadDataSource {
                 String azdName = cursor.getString(cursor.getColumnIndex(AZD_NAME));
                 azds.add(azdName);
             }
+            cursor.close();
             azadQueries.close();
             arrayList = azds;
         }
@@ -119,6 +120,7 @@ public class AzadDataSource {
             String azdURL = cursor.getString(cursor.getColumnIndex(AZD_URL));
             double lati = cursor.getDouble(cursor.getColumnIndex(AZD_LATI));
             double longi = cursor.getDouble(cursor.getColumnIndex(AZD_LONGI));
+            cursor.close();
             azadQueries.close();
             // The name and city come from the arguments as given, not from the row.
             azad = new Azad(azadName, azdCode, azdProvince, city, azdSupervisor, azdPhone, azdFax, azdAddress, azdURL, lati, longi);

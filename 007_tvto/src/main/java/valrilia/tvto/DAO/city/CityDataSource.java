@@ -26,6 +26,7 @@ public class CityDataSource {
 
         Cursor cursor = dbQueries.getProvinceCities(province);
         ArrayList<String> cities = dbQueries.getCities(cursor);
+        cursor.close();
         dbQueries.close();
         return cities;
 

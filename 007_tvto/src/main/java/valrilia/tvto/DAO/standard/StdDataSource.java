@@ -58,6 +58,7 @@ public class StdDataSource {
             cluster = cursor.getString(cursor.getColumnIndex(STANDARD_CLUSTER));
             clusters.add(cluster);
         }
+        cursor.close();
         dbQueries.close();
         return clusters;
     }
@@ -77,6 +78,7 @@ public class StdDataSource {
             group = cursor.getString(cursor.getColumnIndex(STANDARD_GROUP));
             groups.add(group);
         }
+        cursor.close();
         dbQueries.close();
         return groups;
     }
@@ -96,6 +98,7 @@ public class StdDataSource {
             type = cursor.getString(cursor.getColumnIndex(STANDARD_TYPE));
             types.add(type);
         }
+        cursor.close();
         dbQueries.close();
         return types;
     }
@@ -140,6 +143,7 @@ public class StdDataSource {
         }
 
         String [] reusltStandards = standards.toArray(new String[]{});
+        cursor.close();
         dbQueries.close();
         return reusltStandards;
     }
@@ -173,6 +177,7 @@ public class StdDataSource {
                                 cursor.getString(cursor.getColumnIndex(STANDARD_ADVARI)),
                                 cursor.getString(cursor.getColumnIndex(STANDARD_KARVAR)),
                                 cursor.getString(cursor.getColumnIndex(STANDARD_PROJECT)));
+        cursor.close();
         dbQueries.close();
         return result;
 

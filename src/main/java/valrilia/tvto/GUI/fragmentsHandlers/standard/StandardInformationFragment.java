@@ -48,10 +48,15 @@ public class StandardInformationFragment extends Fragment {
     public StandardInformationFragment(Context context, String standardName) {
         this.context = context;
         this.standard = new StdDataSource(context).getStandard(standardName);
+        Bundle args = new Bundle();
+        args.putSerializable("standard", standard);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
+        standard = (Standard) getArguments().getSerializable("standard");
         getActivity().setTitle(R.string.standard_fragment_title);
         View myFragmentView = inflater.inflate(R.layout.fragment_standard_information, container, false);
         String[] labels = getResources().getStringArray(R.array.standard_info_labels);

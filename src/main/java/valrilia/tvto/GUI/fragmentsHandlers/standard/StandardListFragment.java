@@ -32,10 +32,15 @@ public class StandardListFragment extends Fragment implements SearchView.OnQuery
     public StandardListFragment(Context context, ArrayList<String> standards) {
         this.context = context;
         this.standards = standards;
+        Bundle args = new Bundle();
+        args.putStringArrayList("standards", standards);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
+        standards = getArguments().getStringArrayList("standards");
         getActivity().setTitle(R.string.standard_fragment_title);
         View myFragmentView = inflater.inflate(R.layout.fragment_standard_list, container, false);
         listView = (ListView) myFragmentView.findViewById(R.id.standard_list);

@@ -24,18 +24,24 @@ public class ReportInfoFragment extends Fragment {
     }
 
     /**
-     * Both objects must be non-null before onCreateView, because every fill method reads them; the
-     * no-argument constructor leaves them null.
+     * Both objects are kept in the arguments too, which the system hands back when it rebuilds the
+     * fragment with the no-argument constructor; every fill method reads them.
      */
     @SuppressLint("ValidFragment")
     public ReportInfoFragment(Context context, Task task, Report report) {
         this.context = context;
         this.task = task;
         this.report = report;
+        Bundle args = new Bundle();
+        args.putSerializable("task", task);
+        args.putSerializable("report", report);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.task = (Task) getArguments().getSerializable("task");
+        this.report = (Report) getArguments().getSerializable("report");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         this.myFragmentView = inflater.inflate(R.layout.fragment_report_info, container, false);

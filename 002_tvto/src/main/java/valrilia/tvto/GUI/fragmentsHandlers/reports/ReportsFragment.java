@@ -32,18 +32,23 @@ public class ReportsFragment extends Fragment implements ReportServiceResponse {
     }
     
     /**
-     * The system recreates fragments through the empty constructor, which leaves context and task
-     * unset.
+     * The task is kept in the arguments too, since the system recreates fragments through the
+     * empty constructor.
      */
     @SuppressLint("ValidFragment")
     public ReportsFragment(Context context, Task task) {
         this.context = context;
         this.task = task;
+        Bundle args = new Bundle();
+        args.putSerializable("task", task);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        context = getActivity();
+        task = (Task) getArguments().getSerializable("task");
         // Kept in a field because the helpers below and the later processFinish callback look
         // views up in it. It must be set before they run.
         myFragmentView = inflater.inflate(R.layout.fragment_reports, container, false);

@@ -17,8 +17,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.util.concurrent.ExecutionException;
-
 import valrilia.tvto.GUI.activitiesHandlers.MainActivity;
 import valrilia.tvto.R;
 import valrilia.tvto.Services.calendarService.PersianDatePicker;
@@ -39,17 +37,21 @@ public class SendReportFragment extends Fragment {
     }
 
     /**
-     * The task is set only through this constructor; the empty constructor leaves it null, and
-     * setupTextViews and the submit handler both dereference it.
+     * The task is kept in the arguments too, which the system hands back when it rebuilds the
+     * fragment with the empty constructor; setupTextViews and the submit handler both read it.
      */
     @SuppressLint("ValidFragment")
     public SendReportFragment(Task task) {
         this.task = task;
+        Bundle args = new Bundle();
+        args.putSerializable("task", task);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        task = (Task) getArguments().getSerializable("task");
         // Every setup step below looks up views in myFragmentView, so inflation must happen first.
         myFragmentView = inflater.inflate(R.layout.fragment_send_report, container, false);
         setupTextViews();
@@ -156,16 +158,16 @@ public class SendReportFragment extends Fragment {
 
                 // The user id and token identify the sender, and rID is the task's id.
                 SubmitReportService reportService = new SubmitReportService(uID ,uToken ,rID ,
-                        rDate , rStart ,rEnd , rDesc, rType, rState);
+                        rDate , rStart ,rEnd , rDesc, rType, rState) {
+                    // The service's message is shown once it arrives, so this click handler
+                    // returns while the submission goes on; the screen may have been left by then.
+                    @Override
+                    protected void onPostExecute(String message) {
+                        Toast.makeText(view.getContext() ,message , Toast.LENGTH_SHORT).show();
+                    }
+                };
                 try {
-                    // get() waits for the service's result, so this click handler does not return
-                    // until the submission finishes or throws.
-                    String message  = reportService.execute().get();
-                    Toast.makeText(getContext() ,message , Toast.LENGTH_SHORT).show();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                } catch (ExecutionException e) {
-                    e.printStackTrace();
+                    reportService.execute();
                 }catch(NumberFormatException ex){
                     String message  = getResources().getString(R.string.enter_integer_for_start_time);
                     Toast.makeText(getContext() ,message , Toast.LENGTH_SHORT).show();

@@ -65,8 +65,8 @@ public class StandardFragment extends Fragment implements android.widget.SearchV
     }
 
     /**
-     * Fragments rebuilt by the system use the empty constructor, so context and filtersAdapter are
-     * set only when the fragment is created through this one.
+     * Fragments rebuilt by the system use the empty constructor, so __init sets context and
+     * filtersAdapter again from the activity.
      */
     @SuppressLint("ValidFragment")
     public StandardFragment(Context context) {
@@ -83,6 +83,9 @@ public class StandardFragment extends Fragment implements android.widget.SearchV
      */
     private void __init(LayoutInflater inflater, ViewGroup container){
         activity = (MainActivity) getActivity();
+        context = activity;
+        filtersAdapter = new ArrayAdapter<>(context, R.layout.filters_list_item, R.id.list_item1_text,
+                getResources().getStringArray(R.array.standard_filters));
         activity.setTitle(R.string.standard_fragment_title);
         activity.currentFragment = StandardFragment.class.getSimpleName();
         myFragmentView = inflater.inflate(R.layout.fragment_standard, container, false);
@@ -107,9 +110,9 @@ public class StandardFragment extends Fragment implements android.widget.SearchV
 
         setupSearchView();
 
-        listViewOnItemClick(clusterListView, clusterCheckedFilters);
-        listViewOnItemClick(groupListView, groupCheckedFilters);
-        listViewOnItemClick(typeListView, typeCheckedFilters);
+        listViewOnItemClick(clusterListView, clusterCheckedFilters, clusters);
+        listViewOnItemClick(groupListView, groupCheckedFilters, groups);
+        listViewOnItemClick(typeListView, typeCheckedFilters, types);
 
         filterButtonClicked();
 
@@ -156,7 +159,7 @@ public class StandardFragment extends Fragment implements android.widget.SearchV
 
     /**
      * Sorting comes before the insert so that "all" stays at index 0 (ALL_ITEM_POSITION);
-     * selectAllItem and deselectAllItem rely on position 0 being that entry.
+     * selectAllItem and deselectAllItem look for its row at position 0.
      */
     private void sortLists() {
         Collections.sort(clusters);
@@ -262,18 +265,23 @@ public class StandardFragment extends Fragment implements android.widget.SearchV
     }
 
     /**
-     * Unchecking any single value also unchecks the "all" entry at position 0.
+     * Unchecking any single value also unchecks the "all" entry, whose row is at position 0 when
+     * the search text has not filtered it out.
      */
     final void deselectAllItem(ListView listView) {
         ArrayList<String> checkedItems = getCheckedItemsString(listView);
-        checkedItems.removeAll(Collections.singleton(listView.getAdapter().getItem(0)));
-        listView.setItemChecked(0, false);
+        String all = getResources().getString(R.string.all);
+        checkedItems.removeAll(Collections.singleton(all));
+        if (all.equals(listView.getAdapter().getItem(0)))
+            listView.setItemChecked(0, false);
     }
 
     final void selectAllItem(ListView listView) {
         ArrayList<String> checkedItems = getCheckedItemsString(listView);
-        checkedItems.add((String) listView.getAdapter().getItem(0));
-        listView.setItemChecked(0, true);
+        String all = getResources().getString(R.string.all);
+        checkedItems.add(all);
+        if (all.equals(listView.getAdapter().getItem(0)))
+            listView.setItemChecked(0, true);
     }
 
     private void setupSearchView() {
@@ -324,7 +332,8 @@ public class StandardFragment extends Fragment implements android.widget.SearchV
         return true;
     }
 
-    private void listViewOnItemClick(final ListView listView, final ArrayList<String> checkedItemsString) {
+    private void listViewOnItemClick(final ListView listView, final ArrayList<String> checkedItemsString,
+                                     final ArrayList<String> allItems) {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -348,9 +357,10 @@ public class StandardFragment extends Fragment implements android.widget.SearchV
                         selectAllItems(listView);
                     else {
                         // All items except "all" are now checked, so "all" is checked too. For
-                        // example, with 4 rows ("all" plus 3 values), the third checked value
-                        // makes the size 3 == 4 - 1.
-                        if (checkedItemsString.size() == listView.getCount() - 1) {
+                        // example, with 4 items ("all" plus 3 values), the third checked value
+                        // makes the size 3 == 4 - 1. The whole list counts, not only the rows
+                        // that the search text leaves.
+                        if (checkedItemsString.size() == allItems.size() - 1) {
                             selectAllItem(listView);
                         }
                     }

@@ -36,7 +36,8 @@ public class TasksFragment extends Fragment implements TasksServiceResponse {
     }
 
     /**
-     * Lint flags fragments with constructor arguments; this one takes its user and context here.
+     * Lint flags fragments with constructor arguments; this one takes its user and context here,
+     * and again from its activity when its view is made, as after the system rebuilds it.
      */
     @SuppressLint("ValidFragment")
     public TasksFragment(MainActivity mainActivity, Context context) {
@@ -46,6 +47,8 @@ public class TasksFragment extends Fragment implements TasksServiceResponse {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
+        curUser = ((MainActivity) getActivity()).getUser();
         myFragmentView = inflater.inflate(R.layout.tasks, container, false);
         updateTitle();
         // Runs after inflation because processFinish looks up views in myFragmentView.

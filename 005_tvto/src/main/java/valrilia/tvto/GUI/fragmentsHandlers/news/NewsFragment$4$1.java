@@ -5,13 +5,11 @@ import android.os.Handler;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.util.concurrent.ExecutionException;
-
 import valrilia.tvto.GUI.fragmentsHandlers.news.rss_reader.RssDataController;
 
 /**
- * Runnable that reloads the feed. It installs a new RssDataController(50) on the fragment, waits
- * for it, starts the image download and schedules an adapter refresh.
+ * Runnable that reloads the feed. It installs a new RssDataController(50) on the fragment and,
+ * once that has read the feed, starts the image download and schedules an adapter refresh.
  */
 public class NewsFragment$4$1 implements Runnable {
 
@@ -29,21 +27,15 @@ public class NewsFragment$4$1 implements Runnable {
             // A fresh controller replaces the previous one on each run, so access$000 returns the
             // new one from here on.
             NewsFragment.access$002(this$1.this$0, new RssDataController(50));
-            try {
-                // get() waits for the task's result before the image download below starts. The
-                // result value itself is discarded.
-                NewsFragment.access$000(this$1.this$0).execute(new Object[0]).get();
-            } catch (InterruptedException e) {
-                // Only printed. Execution continues to the image download and refresh either way.
-                e.printStackTrace();
-            } catch (ExecutionException e) {
-                e.printStackTrace();
-            }
-
-            // Starts the image task on the new controller. It then posts NewsFragment$4$1$1 to
-            // refresh the adapter 50 ms later on this thread's Looper.
-            this$1.this$0.new DownloadListViewImages(NewsFragment.access$000(this$1.this$0)).execute(new Void[0]);
-            (new Handler()).postDelayed(new NewsFragment$4$1$1(this), 50L);
+            // The image download below starts once the task has read the feed; nothing waits for
+            // it, so this thread stays free meanwhile. The response code itself is discarded.
+            NewsFragment.access$000(this$1.this$0).delegate = responseCode -> {
+                // Starts the image task on the new controller. It then posts NewsFragment$4$1$1 to
+                // refresh the adapter 50 ms later on this thread's Looper.
+                this$1.this$0.new DownloadListViewImages(NewsFragment.access$000(this$1.this$0)).execute(new Void[0]);
+                (new Handler()).postDelayed(new NewsFragment$4$1$1(this), 50L);
+            };
+            NewsFragment.access$000(this$1.this$0).execute(new Object[0]);
         }
     }
 

@@ -30,14 +30,18 @@ public class OrgInfoFragment extends Fragment {
     Context context;
 
     /**
-     * Looks up the organization once, by name and city, when the fragment is built; every view
-     * method below reads this org.
+     * Looks up the organization once, by name and city, when the fragment is built, and keeps it
+     * in the arguments for when the system rebuilds the fragment; every view method below reads
+     * this org.
      */
     @SuppressLint("ValidFragment")
     public OrgInfoFragment(Context context, String city, String orgName) {
         this.context = context;
         OrgDataSource orgDS = new OrgDataSource(this.context);
         org = orgDS.getOrgData(orgName, city);
+        Bundle args = new Bundle();
+        args.putSerializable("org", org);
+        setArguments(args);
     }
 
     public OrgInfoFragment() {
@@ -47,6 +51,8 @@ public class OrgInfoFragment extends Fragment {
     @Override
     public View onCreateView
             (final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
+        org = (Org) getArguments().getSerializable("org");
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.

@@ -38,7 +38,8 @@ public class OrgListFragment extends Fragment implements SearchView.OnQueryTextL
     private View myFragmentView;
 
     /**
-     * Loads this city's organization names once, at construction. The cursor is read completely
+     * Loads this city's organization names once, at construction, and keeps them and the city in
+     * the arguments for when the system rebuilds the fragment. The cursor is read completely
      * before the database is closed.
      */
     public OrgListFragment(Context context, String city) {
@@ -49,11 +50,17 @@ public class OrgListFragment extends Fragment implements SearchView.OnQueryTextL
         oq.open();
         Cursor cursor = oq.getCityOrgs(city);
         organizations = getSelectedOrgs(cursor);
+        cursor.close();
         oq.close();
+        Bundle args = new Bundle();
+        args.putString("city", city);
+        args.putStringArrayList("organizations", organizations);
+        setArguments(args);
     }
 
     /**
-     * With this constructor, city and context stay null and the list stays empty.
+     * The system rebuilds the fragment with this constructor; city and list come from the
+     * arguments.
      */
     public OrgListFragment() {
     }
@@ -82,6 +89,9 @@ public class OrgListFragment extends Fragment implements SearchView.OnQueryTextL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle onSavedState) {
+        context = getActivity();
+        city = getArguments().getString("city");
+        organizations = getArguments().getStringArrayList("organizations");
         __init(inflater, container);
         initListView();
         // Sorts the list in place before the adapter is built, so rows appear in alphabetical

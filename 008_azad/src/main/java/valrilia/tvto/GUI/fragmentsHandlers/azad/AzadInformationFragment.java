@@ -36,6 +36,8 @@ public class AzadInformationFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
+        azad = (Azad) getArguments().getSerializable("azad");
         myFragmentView = inflater.inflate(R.layout.fragment_azad_information, container, false);
         // __init must run first: fillTextViews and the click setups read the views it looks up.
         __init();
@@ -131,6 +133,9 @@ public class AzadInformationFragment extends Fragment {
         this.context = context;
         AzadDataSource myAzadDS = new AzadDataSource(this.context);
         azad = myAzadDS.getAzadData(azadName, city);
+        Bundle args = new Bundle();
+        args.putSerializable("azad", azad);
+        setArguments(args);
     }
 
 }

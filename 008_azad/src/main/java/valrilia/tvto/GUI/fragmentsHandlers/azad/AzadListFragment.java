@@ -41,6 +41,10 @@ public class AzadListFragment extends Fragment implements SearchView.OnQueryText
         this.city = city;
         AzadDataSource azadDataSource = new AzadDataSource(context);
         azds = azadDataSource.getAzds(this.city);
+        Bundle args = new Bundle();
+        args.putString("city", city);
+        args.putStringArrayList("azds", azds);
+        setArguments(args);
 
     }
 
@@ -52,6 +56,9 @@ public class AzadListFragment extends Fragment implements SearchView.OnQueryText
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
+        city = getArguments().getString("city");
+        azds = getArguments().getStringArrayList("azds");
         __init(inflater, container);
         // Sorting is in place and runs before the adapter is built, so the adapter gets the same
         // list already in order.

@@ -13,8 +13,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import java.util.concurrent.ExecutionException;
-
 import valrilia.tvto.GUI.activitiesHandlers.MainActivity;
 import valrilia.tvto.R;
 import valrilia.tvto.Services.networkServices.Network;
@@ -48,6 +46,7 @@ public class LoginFragment extends Fragment {
         myFragmentView = inflater.inflate(R.layout.fragment_login, container, false);
 
         activity = (MainActivity) getActivity();
+        context = activity;
         initViews();
         updateTitle();
 
@@ -120,26 +119,28 @@ public class LoginFragment extends Fragment {
                     String username = usernameEditText.getText().toString();
                     String password = passwordEditText.getText().toString();
 
-                    LoginService loginService = new LoginService(username, password);
-                    User user = null;
-                    try {
-                        user = loginService.execute().get();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    } catch (ExecutionException e) {
-                        e.printStackTrace();
-                    }
-
-                    if (checkLogin(user)) {
-                        storeUser(user);
-                        // I have to update UserPersonalPage
-                        activity.updateUserPage(user);
-                    }
-                    if (user != null) {
-                        Toast.makeText(context, user.getMsg(), Toast.LENGTH_SHORT).show();
-                    }
-                    displayLoginOrLogout();
-                    activity.sendUserLocation();
+                    // The server's answer is handled once it arrives, so the screen is not held
+                    // while it is awaited; this page is refreshed only if it is still shown.
+                    LoginService loginService = new LoginService(username, password) {
+                        @Override
+                        protected void onPostExecute(User user) {
+                            if (checkLogin(user)) {
+                                storeUser(user);
+                                // I have to update UserPersonalPage
+                                activity.updateUserPage(user);
+                            }
+                            if (user != null) {
+                                Toast.makeText(context, user.getMsg(), Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(context, R.string.internetConnectionUnavailable, Toast.LENGTH_SHORT).show();
+                            }
+                            if (isAdded()) {
+                                displayLoginOrLogout();
+                            }
+                            activity.sendUserLocation();
+                        }
+                    };
+                    loginService.execute();
                 } else {
                     Toast.makeText(context, R.string.internetConnectionUnavailable, Toast.LENGTH_SHORT).show();
                 }
@@ -154,7 +155,10 @@ public class LoginFragment extends Fragment {
         SharedPreferences pref = context.getSharedPreferences("pref_name", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("username", user.getUserName());
-        editor.putString("password", user.getPassword());
+        // The id and token of the sign-in are kept, never the password; one kept before goes.
+        editor.remove("password");
+        editor.putString("id", user.getId());
+        editor.putString("token", user.getToken());
         editor.commit();
     }
 
