@@ -11,6 +11,8 @@ import android.text.TextUtils;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
+import valrilia.tvto.R;
+
 /**
  * Keeps each preference's summary in step with its value. As a change listener it runs before the
  * new value is stored, and returning true lets the store go ahead.
@@ -47,10 +49,9 @@ public final class SettingsActivity$1 implements Preference.OnPreferenceChangeLi
             return true;
         }
         if (preference instanceof RingtonePreference) {
-            // An empty value is never parsed as a URI. The int overload of setSummary is used, so
-            // the number is read as a resource id.
+            // An empty value is never parsed as a URI.
             if (TextUtils.isEmpty(stringValue)) {
-                preference.setSummary(2131165297);
+                preference.setSummary(R.string.pref_ringtone_silent);
                 return true;
             }
             Ringtone ringtone = RingtoneManager.getRingtone(preference.getContext(), Uri.parse(stringValue));

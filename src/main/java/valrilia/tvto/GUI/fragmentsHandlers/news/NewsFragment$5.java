@@ -28,7 +28,7 @@ public class NewsFragment$5 implements SwipeRefreshLayout.OnRefreshListener {
         }else{
             // getContext() and getActivity() are both used, so the fragment must be attached when
             // this runs.
-            Toast.makeText(this$0.getContext(), 2131165271, Toast.LENGTH_LONG).show();
+            Toast.makeText(this$0.getContext(), R.string.news_no_network, Toast.LENGTH_LONG).show();
             // The spinner is stopped right away, before the replacement is committed.
             this$0.swipeRefreshLayout.setRefreshing(false);
             FragmentTransaction fragmentTransaction = this$0.getActivity().getSupportFragmentManager().beginTransaction();
