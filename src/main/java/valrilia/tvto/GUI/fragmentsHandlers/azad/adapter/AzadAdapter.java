@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import valrilia.tvto.GUI.fragmentsHandlers.standard.adapter.FilterAdapter;
 
 /**
- * The institutes' names, narrowed by AzadFilter, which names the lists as below.
+ * The institutes' names, narrowed by AzadFilter.
  */
 public class AzadAdapter extends FilterAdapter {
 
@@ -21,19 +21,19 @@ public class AzadAdapter extends FilterAdapter {
         return new AzadFilter(this);
     }
 
-    public ArrayList<String> getUnChangingDownloadableMovies() {
+    public ArrayList<String> getAllAzads() {
         return access$000(this);
     }
 
-    public void setUnChangingDownloadableMovies(ArrayList<String> azads) {
+    public void setAllAzads(ArrayList<String> azads) {
         access$002(this, azads);
     }
 
-    public ArrayList<String> getDownloadableMovies() {
+    public ArrayList<String> getAzads() {
         return access$100(this);
     }
 
-    public void setDownloadableMovies(ArrayList<String> azads) {
+    public void setAzads(ArrayList<String> azads) {
         access$102(this, azads);
     }
 }

@@ -7,8 +7,8 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import java.util.ArrayList;
 
 /**
- * Filters the adapter's movie titles against a saved full copy, so each new query searches every
- * title.
+ * Filters the adapter's institute names against a saved full copy, so each new query searches
+ * every name.
  */
 public class AzadFilter extends Filter {
 
@@ -31,26 +31,26 @@ public class AzadFilter extends Filter {
 
         Filter.FilterResults filterResults = new Filter.FilterResults();
 
-        ArrayList<String> filteredMovies = new ArrayList<>();
+        ArrayList<String> filteredAzads = new ArrayList<>();
 
         // The first run saves the current list as the full copy, so later narrowed lists never
         // shrink the search set.
-        if (adapter.getUnChangingDownloadableMovies() == null)
-            adapter.setUnChangingDownloadableMovies(adapter.getDownloadableMovies());
+        if (adapter.getAllAzads() == null)
+            adapter.setAllAzads(adapter.getAzads());
 
 
             // A null constraint leaves values null, and publishResults hands that null to the
             // adapter.
             if (constraint != null) {
-                if (adapter.getUnChangingDownloadableMovies() != null && adapter.getUnChangingDownloadableMovies().size() > 0)
-                    for (final String movie : adapter.getUnChangingDownloadableMovies()) {
+                if (adapter.getAllAzads() != null && adapter.getAllAzads().size() > 0)
+                    for (final String azad : adapter.getAllAzads()) {
                         // Case-insensitive substring match: "ab" matches "CAB", and an empty
-                        // constraint matches every title.
-                        if (movie.toLowerCase().contains(constraint.toString().toLowerCase()))
-                            filteredMovies.add(movie);
+                        // constraint matches every name.
+                        if (azad.toLowerCase().contains(constraint.toString().toLowerCase()))
+                            filteredAzads.add(azad);
                     }
 
-                filterResults.values = filteredMovies;
+                filterResults.values = filteredAzads;
             }
 
 
@@ -67,7 +67,7 @@ public class AzadFilter extends Filter {
         }
 
         // Replaces only the displayed list; the full copy stays as it is.
-        adapter.setDownloadableMovies((ArrayList<String>) results.values);
+        adapter.setAzads((ArrayList<String>) results.values);
         adapter.notifyDataSetChanged();
 
     }
