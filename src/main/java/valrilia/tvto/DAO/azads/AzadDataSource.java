@@ -60,12 +60,12 @@ public class AzadDataSource {
         // Same forwarding pattern as every method in this class: a non-null $change takes the
         // call, otherwise the local body runs.
         IncrementalChange change = $change;
-        Object arrayList;
+        Object result;
         if (change != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = this;
-            arrayOfObject[1] = city;
-            arrayList = change._access$dispatch("getAzds.(Ljava/lang/String;)Ljava/util/ArrayList;", arrayOfObject);
+            Object[] args = new Object[2];
+            args[0] = this;
+            args[1] = city;
+            result = change._access$dispatch("getAzds.(Ljava/lang/String;)Ljava/util/ArrayList;", args);
         } else {
             ArrayList<String> azds = new ArrayList<>();
             AzadQueries azadQueries = new AzadQueries(context);
@@ -82,9 +82,9 @@ public class AzadDataSource {
             }
             cursor.close();
             azadQueries.close();
-            arrayList = azds;
+            result = azds;
         }
-        return (ArrayList<String>) arrayList;
+        return (ArrayList<String>) result;
     }
 
     /**
@@ -95,15 +95,14 @@ public class AzadDataSource {
      */
     public Azad getAzadData(String azadName, String city) {
         IncrementalChange change = $change;
-        Object localObject;
+        Object result;
         if (change != null) {
-            Object[] arrayOfObject = new Object[3];
-            arrayOfObject[0] = this;
-            arrayOfObject[1] = azadName;
-            arrayOfObject[2] = city;
-            localObject = change._access$dispatch("getAzadData.(Ljava/lang/String;Ljava/lang/String;)Lsahand/tvto/domain/Azad;", arrayOfObject);
+            Object[] args = new Object[3];
+            args[0] = this;
+            args[1] = azadName;
+            args[2] = city;
+            result = change._access$dispatch("getAzadData.(Ljava/lang/String;Ljava/lang/String;)Lsahand/tvto/domain/Azad;", args);
         } else {
-            Azad azad;
             AzadQueries azadQueries = new AzadQueries(context);
             azadQueries.createDataBase();
             azadQueries.open();
@@ -123,18 +122,17 @@ public class AzadDataSource {
             cursor.close();
             azadQueries.close();
             // The name and city come from the arguments as given, not from the row.
-            azad = new Azad(azadName, azdCode, azdProvince, city, azdSupervisor, azdPhone, azdFax, azdAddress, azdURL, lati, longi);
-            localObject = azad;
+            result = new Azad(azadName, azdCode, azdProvince, city, azdSupervisor, azdPhone, azdFax, azdAddress, azdURL, lati, longi);
         }
-        return (Azad) localObject;
+        return (Azad) result;
     }
 
     /**
      * Slot 0 of the array holds a selector string. __constructor__ uses its hash to choose which
      * initializer runs.
      */
-    AzadDataSource(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-        __constructor__(paramArrayOfObject, paramInstantReloadException);
+    AzadDataSource(Object[] args, InstantReloadException reloadException) {
+        __constructor__(args, reloadException);
     }
 
     /**
@@ -207,14 +205,14 @@ public class AzadDataSource {
     private void initialize(Context context) {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = arrayOfObject;
-            arrayOfObject[1] = context;
-            Object[] arrayOfObject1 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;)Ljava/lang/Object;", arrayOfObject);
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = context;
+            Object[] constructorArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;)Ljava/lang/Object;", args);
             // Context is read back from slot 1, so a value the dispatcher placed in the array is
             // what reaches init$body.
-            context = (Context) arrayOfObject[1];
-            __constructor__(arrayOfObject1, null);
+            context = (Context) args[1];
+            __constructor__(constructorArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lsahand/tvto/DAO/azads/AzadDataSource;Landroid/content/Context;)V", new Object[] { this, context });
@@ -227,14 +225,14 @@ public class AzadDataSource {
      * One selector does nothing. The other reruns initialize with slot 1 as the Context. Any other
      * hash throws InstantReloadException.
      */
-    private void __constructor__(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-        String str = (String) paramArrayOfObject[0];
+    private void __constructor__(Object[] args, InstantReloadException reloadException) {
+        String str = (String) args[0];
         int i = str.hashCode();
         switch (i) {
             case -1968665286:
                 break;
             case -691930901:
-                initialize((Context) paramArrayOfObject[1]);
+                initialize((Context) args[1]);
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { str, Integer.valueOf(i), "valrilia/tvto/DAO/azads/AzadDataSource" }));

@@ -53,21 +53,21 @@ public class AzadQueries {
      */
     public AzadQueries createDataBase() {
         IncrementalChange change = $change;
-        Object localObject;
+        Object result;
         if (change != null) {
-            Object[] arrayOfObject = new Object[1];
-            arrayOfObject[0] = this;
-            localObject = change._access$dispatch("createDataBase.()Lsahand/tvto/DAO/azads/AzadQueries;", arrayOfObject);
+            Object[] args = new Object[1];
+            args[0] = this;
+            result = change._access$dispatch("createDataBase.()Lsahand/tvto/DAO/azads/AzadQueries;", args);
         } else {
             try {
                 dbHelper.createDataBase();
-                localObject = this;
+                result = this;
             } catch (IOException e) {
                 Log.i(TAG, "Unable to create database!");
                 throw new Error("UnableToCreateDataBase");
             }
         }
-        return (AzadQueries) localObject;
+        return (AzadQueries) result;
     }
 
     /**
@@ -75,11 +75,11 @@ public class AzadQueries {
      */
     public AzadQueries open() {
         IncrementalChange change = $change;
-        Object localObject;
+        Object result;
         if (change != null) {
-            Object[] arrayOfObject = new Object[1];
-            arrayOfObject[0] = this;
-            localObject = change._access$dispatch("open.()Lsahand/tvto/DAO/azads/AzadQueries;", arrayOfObject);
+            Object[] args = new Object[1];
+            args[0] = this;
+            result = change._access$dispatch("open.()Lsahand/tvto/DAO/azads/AzadQueries;", args);
         } else {
             try {
                 dbHelper.openDataBase();
@@ -87,7 +87,7 @@ public class AzadQueries {
                 // closed, so queries run on that handle rather than on one left by openDataBase.
                 dbHelper.close();
                 db = dbHelper.getReadableDatabase();
-                localObject = this;
+                result = this;
             } catch (SQLiteException sqle) {
                 Log.i(TAG, "open >> " + sqle.toString());
                 // The SQLiteException is logged and then rethrown unchanged, so callers still
@@ -95,7 +95,7 @@ public class AzadQueries {
                 throw sqle;
             }
         }
-        return (AzadQueries) localObject;
+        return (AzadQueries) result;
     }
 
     /**
@@ -104,9 +104,9 @@ public class AzadQueries {
     public void close() {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] arrayOfObject = new Object[1];
-            arrayOfObject[0] = this;
-            change._access$dispatch("close.()V", arrayOfObject);
+            Object[] args = new Object[1];
+            args[0] = this;
+            change._access$dispatch("close.()V", args);
         } else {
             // Only the helper is closed. The db field still points to the old handle, so call open
             // again before any further query.
@@ -122,22 +122,22 @@ public class AzadQueries {
      */
     public Cursor getAzd (String azdName, String city) {
         IncrementalChange change = $change;
-        Object localObject1;
+        Object result;
         if (change != null) {
-            Object[] arrayOfObject = new Object[3];
-            arrayOfObject[0] = this;
-            arrayOfObject[1] = azdName;
-            arrayOfObject[2] = city;
-            localObject1 = change._access$dispatch("getAzd.(Ljava/lang/String;Ljava/lang/String;)Landroid/database/Cursor;", arrayOfObject);
+            Object[] args = new Object[3];
+            args[0] = this;
+            args[1] = azdName;
+            args[2] = city;
+            result = change._access$dispatch("getAzd.(Ljava/lang/String;Ljava/lang/String;)Landroid/database/Cursor;", args);
         } else {
             // Both values are bound as ? parameters, so quotes in a name need no escaping.
             // String.valueOf turns a null argument into the text "null". That matches only rows
             // storing the literal "null", never SQL NULL.
             String query = "SELECT * FROM azad WHERE azdname = ? AND shahrname = ?";
             // The caller owns the returned cursor and reads it before calling close.
-            localObject1 = db.rawQuery(query, new String[] { String.valueOf(azdName), String.valueOf(city) });
+            result = db.rawQuery(query, new String[] { String.valueOf(azdName), String.valueOf(city) });
         }
-        return (Cursor) localObject1;
+        return (Cursor) result;
     }
 
     /**
@@ -147,26 +147,26 @@ public class AzadQueries {
      */
     public Cursor getCityAzds (String city) {
         IncrementalChange change = $change;
-        Object localObject;
+        Object result;
         if (change != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = this;
-            arrayOfObject[1] = city;
-            localObject = change._access$dispatch("getCityAzds.(Ljava/lang/String;)Landroid/database/Cursor;", arrayOfObject);
+            Object[] args = new Object[2];
+            args[0] = this;
+            args[1] = city;
+            result = change._access$dispatch("getCityAzds.(Ljava/lang/String;)Landroid/database/Cursor;", args);
         } else {
             String query = "SELECT * FROM azad WHERE shahrname = ?";
             // Same binding rule as getAzd: a null city is sent as the text "null".
-            localObject = db.rawQuery(query, new String[] { String.valueOf(city) });
+            result = db.rawQuery(query, new String[] { String.valueOf(city) });
         }
-        return (Cursor) localObject;
+        return (Cursor) result;
     }
 
     /**
      * Slot 0 of the array holds a selector string. __constructor__ uses its hash to choose which
      * initializer runs.
      */
-    AzadQueries(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-        __constructor__(paramArrayOfObject, paramInstantReloadException);
+    AzadQueries(Object[] args, InstantReloadException reloadException) {
+        __constructor__(args, reloadException);
     }
 
     /**
@@ -239,14 +239,14 @@ public class AzadQueries {
     private void initialize(Context context) {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = arrayOfObject;
-            arrayOfObject[1] = context;
-            Object[] arrayOfObject1 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;)Ljava/lang/Object;", arrayOfObject);
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = context;
+            Object[] constructorArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;)Ljava/lang/Object;", args);
             // Reading slot 1 back lets a context that the dispatcher placed in the array reach
             // init$body.
-            context = (Context) arrayOfObject[1];
-            __constructor__(arrayOfObject1, null);
+            context = (Context) args[1];
+            __constructor__(constructorArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lsahand/tvto/DAO/azads/AzadQueries;Landroid/content/Context;)V", new Object[] { this, context });
@@ -260,14 +260,14 @@ public class AzadQueries {
      * One selector does nothing. The other reruns initialize with slot 1 cast to Context. Any
      * other hash throws InstantReloadException.
      */
-    private void __constructor__(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-        String str = (String) paramArrayOfObject[0];
+    private void __constructor__(Object[] args, InstantReloadException reloadException) {
+        String str = (String) args[0];
         int i = str.hashCode();
         switch (i) {
             case -1968665286:
                 break;
             case -1375578164:
-                initialize((Context) paramArrayOfObject[1]);
+                initialize((Context) args[1]);
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { str, Integer.valueOf(i), "valrilia/tvto/DAO/azads/AzadQueries" }));
