@@ -41,9 +41,9 @@ public class NewsFragment$2 implements View.OnClickListener {
                     PostData post = new PostData();
                     // The three sources are read at the same index, so each must hold an entry at
                     // every index in the range.
-                    post.postDate = (String)NewsFragment.access$900(this$0).get(i);
-                    post.postTitle = (String)NewsFragment.access$1000(this$0).get(i);
-                    post.postThumbUrl = (String)NewsFragment.access$1100(this$0).get(i);
+                    post.postDate = NewsFragment.access$900(this$0).get(i);
+                    post.postTitle = NewsFragment.access$1000(this$0).get(i);
+                    post.postThumbUrl = NewsFragment.access$1100(this$0).get(i);
                     NewsFragment.access$500(this$0).add(post);
                 }
 

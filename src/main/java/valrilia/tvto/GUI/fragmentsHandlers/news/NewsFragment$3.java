@@ -31,7 +31,7 @@ public class NewsFragment$3 implements AdapterView.OnItemClickListener {
             Log.i(NewsFragment.access$100(), "position" + position + "clicked!");
             // position indexes straight into getLinks(), so the list order must match the
             // adapter's rows. A missing index fails get.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String)NewsFragment.access$000(this$0).getLinks().get(position)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(NewsFragment.access$000(this$0).getLinks().get(position)));
             // The intent is started from the fragment, so the fragment must be attached to an
             // activity.
             this$0.startActivity(intent);
