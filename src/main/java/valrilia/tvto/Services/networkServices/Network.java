@@ -1,8 +1,10 @@
 package valrilia.tvto.Services.networkServices;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -27,48 +29,47 @@ public class Network {
         if (incrementalChange != null) {
             return (Boolean) incrementalChange._access$dispatch("isAvailable.(Landroid/app/Activity;)Z", new Object[]{activity});
         }
-        // The cast relies on the "connectivity" service name returning a ConnectivityManager.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
     /**
-     * Type 1 is fast whatever the subType. Any type other than 0 or 1 is slow. For type 0 the
-     * subType decides: 3, 5, 6, 8, 9, 10, 12, 13, 14 and 15 are fast, while 1, 2, 4, 7 and 11 are
-     * slow.
+     * Wi-Fi is fast whatever the subType. Any type other than mobile or Wi-Fi is slow. For mobile
+     * the subType decides: UMTS, EVDO, HSPA, eHRPD and LTE are fast, while GPRS, EDGE, CDMA, 1xRTT
+     * and iDEN are slow.
      */
     public static boolean isConnectionFast(int type, int subType) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             return (Boolean) incrementalChange._access$dispatch("isConnectionFast.(II)Z",
                     new Object[]{Integer.valueOf(type), Integer.valueOf(subType)});
-        } else if (type == 1) {
+        } else if (type == ConnectivityManager.TYPE_WIFI) {
             return true;
         } else {
-            if (type != 0) {
+            if (type != ConnectivityManager.TYPE_MOBILE) {
                 return false;
             }
             switch (subType) {
-                case 1:
-                case 2:
-                case 4:
-                case 7:
-                case 11:
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                case TelephonyManager.NETWORK_TYPE_IDEN:
                     return false;
-                case 3:
-                case 5:
-                case 6:
-                case 8:
-                case 9:
-                case 10:
-                case 12:
-                case 14:
-                case 15:
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
                     return true;
-                case 13:
+                case TelephonyManager.NETWORK_TYPE_LTE:
                     return true;
                 default:
-                    // Any unlisted subType, such as 0 or 16, counts as slow.
+                    // Any unlisted subType, such as an unknown one, counts as slow.
                     return false;
             }
         }

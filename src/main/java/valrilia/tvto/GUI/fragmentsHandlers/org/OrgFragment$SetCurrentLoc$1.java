@@ -1,5 +1,6 @@
 package valrilia.tvto.GUI.fragmentsHandlers.org;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -60,11 +61,10 @@ public class OrgFragment$SetCurrentLoc$1 implements Runnable {
         // visibility change. findViewById returns null if that tree has no such id.
         ProgressBar progressBar = (ProgressBar) OrgFragment.access$600(this$1.this$0).findViewById(R.id.pb);
         OrgFragment.access$502(this$1.this$0, progressBar);
-        // 8 is View.GONE and 0 is View.VISIBLE. GONE also gives up the view's layout space, unlike
-        // INVISIBLE.
-        OrgFragment.access$500(this$1.this$0).setVisibility(8);
-        OrgFragment.access$700(this$1.this$0).setVisibility(0);
-        OrgFragment.access$800(this$1.this$0).setVisibility(0);
+        // GONE also gives up the view's layout space, unlike INVISIBLE.
+        OrgFragment.access$500(this$1.this$0).setVisibility(View.GONE);
+        OrgFragment.access$700(this$1.this$0).setVisibility(View.VISIBLE);
+        OrgFragment.access$800(this$1.this$0).setVisibility(View.VISIBLE);
         // access$900 is called only after the visibility switch above.
         OrgFragment.access$900(this$1.this$0);
     }
