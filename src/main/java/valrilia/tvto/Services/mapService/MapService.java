@@ -20,7 +20,7 @@ public class MapService {
         this.activity = activity;
     }
 
-    public void showCoordOnMap(String Title, double latitude , double longitude){
+    public void showCoordOnMap(String title, double latitude , double longitude){
 
         PackageManager packageManager = activity.getPackageManager();
 
@@ -51,7 +51,7 @@ public class MapService {
                     latitude +
                     "," +
                     longitude +
-                    "(" + Uri.encode(Title) +")";
+                    "(" + Uri.encode(title) +")";
 
             Uri locUri = Uri.parse(uriLocation);
 

@@ -76,14 +76,14 @@ public class AzadInformationFragment extends Fragment {
             public void onClick(View view) {
                 Double lati = azad.getLatitude();
                 Double longi = azad.getLongitude();
-                MapService me = new MapService(getActivity());
+                MapService mService = new MapService(getActivity());
                 // A 0.0/0.0 pair means no coordinates are stored, so the user gets a toast instead
                 // of a map.
                 if (lati == 0.0 && longi == 0.0) {
                     Toast.makeText(context, R.string.no_coordinates, Toast.LENGTH_SHORT).show();
                 } else {
                     // The name is passed along with the coordinates.
-                    me.showCoordOnMap(azad.getName(), azad.getLatitude(), azad.getLongitude());
+                    mService.showCoordOnMap(azad.getName(), azad.getLatitude(), azad.getLongitude());
                 }
             }
         });

@@ -61,11 +61,10 @@ public class FilterAdapter$1 extends Filter {
         if (constraint != null) {
             if (!(FilterAdapter.access$000(this.this$0) == null || FilterAdapter.access$000(this.this$0).size() <= 0)) {
                 for (String name : FilterAdapter.access$000(this.this$0)) {
-                    String str = name;
                     // Both sides are lower-cased, so "Ne" matches "Channel". An empty constraint
                     // matches every entry.
-                    if (str.toLowerCase().contains(constraint.toString().toLowerCase())) {
-                        temp.add(str);
+                    if (name.toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        temp.add(name);
                     }
                 }
             }
