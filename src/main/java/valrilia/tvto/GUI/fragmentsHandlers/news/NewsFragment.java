@@ -73,7 +73,7 @@ public class NewsFragment extends Fragment implements PostsServiceResponse {
     }
 
     @Override
-    public void processFinish(int responceCode) {
+    public void processFinish(int responseCode) {
         new NewsFragment$1(this).run();
     }
 
